@@ -1,0 +1,160 @@
+package net.mcreator.refillingboxes.procedures;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import net.mcreator.refillingboxes.network.RefillingBoxesModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandlerModifiable;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+public class Box1RefillProcedure {
+	/**
+	 * Keeps the player's stock of one item near half a stack, using the 9-slot box in itemstack.
+	 * At most one item moves per run. A null entity does nothing.
+	 */
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		double count = 0;
+		double boxCount = 0;
+		double slot = 0;
+		double emptySlots = 0;
+		double boxEmptySlots = 0;
+		ItemStack itemInSlot = ItemStack.f_41583_;
+		ItemStack targetItem = ItemStack.f_41583_;
+		double boxSlots = 0;
+		// Runs only on ticks divisible by 4. Without the capability, a fresh PlayerVariables is
+		// read instead.
+		if (((RefillingBoxesModVariables.PlayerVariables) entity.getCapability(RefillingBoxesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RefillingBoxesModVariables.PlayerVariables()))
+				.tickCount % 4 == 0) {
+			// The target is read from slot boxSlots - 1, which is 8.
+			boxSlots = 9;
+			// the last slot of the box decides which item is kept stocked
+			targetItem = new Object() {
+				public ItemStack getItemStack(int sltid, ItemStack stack) {
+					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+					stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+					return _retval.get();
+				}
+			}.getItemStack((int) (boxSlots - 1.0), itemstack).m_41777_();
+			count = 0;
+			emptySlots = 0;
+			boxCount = 0;
+			boxEmptySlots = 0;
+			slot = 0;
+			// Scans slots 0–35 of the entity's item handler. count sums the matching items.
+			// emptySlots counts air slots and matching stacks below their max size.
+			for (int index0 = 0; index0 < (int) (36); index0++) {
+				itemInSlot = new Object() {
+					public ItemStack getItemStack(int sltid, Entity entity) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+						entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+						return _retval.get();
+					}
+				}.getItemStack((int) (slot), (entity)).m_41777_();
+				if (itemInSlot.m_41720_() == targetItem.m_41720_()) {
+					count = count + (itemInSlot.m_41613_());
+				}
+				if (itemInSlot.m_41720_() == Blocks.f_50016_.m_5456_() || (itemInSlot.m_41720_() == targetItem.m_41720_() && itemInSlot.m_41613_() != itemInSlot.m_41741_())) {
+					emptySlots = emptySlots + 1;
+				}
+				slot = slot + 1;
+			}
+			slot = 0;
+			// Same tally over the box. boxEmptySlots tells whether a deposit has room.
+			for (int index1 = 0; index1 < (int) (boxSlots); index1++) {
+				itemInSlot = new Object() {
+					public ItemStack getItemStack(int sltid, ItemStack stack) {
+						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+						stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+						return _retval.get();
+					}
+				}.getItemStack((int) (slot), (itemstack)).m_41777_();
+				if (itemInSlot.m_41720_() == targetItem.m_41720_()) {
+					boxCount = boxCount + (itemInSlot.m_41613_());
+				}
+				if (itemInSlot.m_41720_() == Blocks.f_50016_.m_5456_() || (itemInSlot.m_41720_() == targetItem.m_41720_() && itemInSlot.m_41613_() != itemInSlot.m_41741_())) {
+					boxEmptySlots = boxEmptySlots + 1;
+				}
+				slot = slot + 1;
+			}
+			// player holds less than half a stack: move one item from the box to the player
+			if (count < Math.ceil(targetItem.m_41741_() / 2) && !(emptySlots == 0)) {
+				// The item is handed over before the box is changed. If the inventory has no room,
+				// giveItemToPlayer drops it in the world.
+				if (entity instanceof Player) {
+					ItemStack _setstack = targetItem.m_41777_();
+					_setstack.m_41764_(1);
+					ItemHandlerHelper.giveItemToPlayer((Player) entity, _setstack);
+				}
+				slot = 0;
+				for (int index2 = 0; index2 < (int) (boxSlots); index2++) {
+					itemInSlot = new Object() {
+						public ItemStack getItemStack(int sltid, ItemStack stack) {
+							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+							stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+							return _retval.get();
+						}
+					}.getItemStack((int) (slot), (itemstack)).m_41777_();
+					// Takes from the lowest-numbered box slot holding the target, which can be the
+					// last slot itself.
+					if (itemInSlot.m_41720_() == targetItem.m_41720_()) {
+						{
+							ItemStack _setstack = (itemstack);
+							final int _setslotid = (int) (slot);
+							ItemStack _setstackcopy = itemInSlot.m_41777_();
+							_setstackcopy.m_41764_(itemInSlot.m_41613_() - 1);
+							_setstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+								// Only a modifiable handler accepts the write; otherwise the box
+								// stays as it was.
+								if (capability instanceof IItemHandlerModifiable _modHandlerSet)
+									_modHandlerSet.setStackInSlot(_setslotid, _setstackcopy);
+							});
+						}
+						break;
+					}
+					slot = slot + 1;
+				}
+			}
+			// player holds more than half a stack: move one item from the player into the box
+			if (count > Math.ceil(targetItem.m_41741_() / 2) && !(boxEmptySlots == 0)) {
+				if (entity instanceof Player _player) {
+					ItemStack _stktoremove = targetItem;
+					// Removes one matching item from the player's inventory.
+					_player.m_150109_().m_36022_((p) -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				}
+				slot = 0;
+				for (int index3 = 0; index3 < (int) (boxSlots); index3++) {
+					itemInSlot = new Object() {
+						public ItemStack getItemStack(int sltid, ItemStack stack) {
+							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
+							stack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
+							return _retval.get();
+						}
+					}.getItemStack((int) (slot), (itemstack)).m_41777_();
+					// The first slot that is air or a non-full target stack gets a copy of the
+					// target with count + 1. An empty slot becomes 1, and a stack of 10 becomes
+					// 11.
+					if (itemInSlot.m_41720_() == Blocks.f_50016_.m_5456_() || (itemInSlot.m_41720_() == targetItem.m_41720_() && itemInSlot.m_41613_() != itemInSlot.m_41741_())) {
+						{
+							ItemStack _setstack = (itemstack);
+							final int _setslotid = (int) (slot);
+							ItemStack _setstackcopy = targetItem.m_41777_();
+							_setstackcopy.m_41764_((int) (itemInSlot.m_41613_() + 1));
+							_setstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+								if (capability instanceof IItemHandlerModifiable _modHandlerSet)
+									_modHandlerSet.setStackInSlot(_setslotid, _setstackcopy);
+							});
+						}
+						break;
+					}
+					slot = slot + 1;
+				}
+			}
+		}
+	}
+}
