@@ -1,0 +1,9 @@
+// Minecraft stand-in.
+package net.minecraft.resources;
+public class ResourceLocation {
+	private final String id;
+	public ResourceLocation(String id) { this.id = id; }
+	public ResourceLocation(String namespace, String path) { this(namespace + ":" + path); }
+	@Override
+	public String toString() { return id; }
+}
