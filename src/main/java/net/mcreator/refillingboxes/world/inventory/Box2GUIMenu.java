@@ -1,0 +1,11 @@
+package net.mcreator.refillingboxes.world.inventory;
+
+import net.mcreator.refillingboxes.init.RefillingBoxesModMenus;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class Box2GUIMenu extends Box1GUIMenu {
+	public Box2GUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(RefillingBoxesModMenus.BOX_2_GUI.get(), id, inv, extraData, 27);
+	}
+}
