@@ -1,4 +1,4 @@
-// Minecraft stand-in: a tab is its own builder here.
+// Minecraft stand-in, its own builder.
 package net.minecraft.world.item;
 import java.util.*;
 import java.util.function.*;
