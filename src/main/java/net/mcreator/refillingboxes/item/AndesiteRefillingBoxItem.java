@@ -60,6 +60,7 @@ public class AndesiteRefillingBoxItem extends Item {
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		if (entity instanceof ServerPlayer serverPlayer) {
+			int handByte = hand == InteractionHand.MAIN_HAND ? 0 : 1;
 			NetworkHooks.openScreen(serverPlayer, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
@@ -69,10 +70,10 @@ public class AndesiteRefillingBoxItem extends Item {
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
 					FriendlyByteBuf packetBuffer = new FriendlyByteBuf(Unpooled.buffer());
-					packetBuffer.writeByte(hand == InteractionHand.MAIN_HAND ? 0 : 1);
+					packetBuffer.writeByte(handByte);
 					return menu.create(id, inventory, packetBuffer);
 				}
-			}, buf -> buf.writeByte(hand == InteractionHand.MAIN_HAND ? 0 : 1));
+			}, buf -> buf.writeByte(handByte));
 		}
 		return InteractionResultHolder.m_19090_(entity.m_21120_(hand));
 	}
