@@ -7,14 +7,13 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 import net.mcreator.refillingboxes.client.gui.*;
-import net.mcreator.refillingboxes.init.RefillingBoxesModTabs;
+import net.mcreator.refillingboxes.init.*;
 import net.mcreator.refillingboxes.world.inventory.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
@@ -79,6 +78,10 @@ class RefillingBoxesModTest {
 		tick(9 * every);
 		assertEquals(32, torches());
 		assertEquals(8, box.getStackInSlot(0).m_41613_());
+		box.setStackInSlot(slots - 1, new ItemStack(SWORD));
+		inventory.set(1, new ItemStack(SWORD));
+		tick(4);
+		assertFalse(inventory.get(1).m_41619_());
 	}
 
 	@Test
@@ -136,7 +139,7 @@ class RefillingBoxesModTest {
 	void boxSlotsRefuseToolsAndBoxesAndShiftClickMovesStackables() {
 		IItemHandlerModifiable box = box(IRON_REFILLING_BOX, MAIN_HAND);
 		IRON_REFILLING_BOX.get().m_7203_(player.m_9236_(), player, MAIN_HAND);
-		AbstractContainerMenu menu = player.f_36096_;
+		var menu = player.f_36096_;
 		assertFalse(menu.f_38839_.get(0).m_5857_(new ItemStack(SWORD)));
 		assertFalse(menu.f_38839_.get(0).m_5857_(new ItemStack(DIAMOND_REFILLING_BOX.get())));
 		inventory.set(1, new ItemStack(TORCH, 10));

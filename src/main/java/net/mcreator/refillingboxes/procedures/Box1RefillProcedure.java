@@ -56,10 +56,10 @@ public class Box1RefillProcedure {
 						return _retval.get();
 					}
 				}.getItemStack((int) (slot), (entity)).m_41777_();
-				if (itemInSlot.m_41720_() == targetItem.m_41720_()) {
+				if (ItemStack.m_150942_(itemInSlot, targetItem)) {
 					count = count + (itemInSlot.m_41613_());
 				}
-				if (itemInSlot.m_41720_() == Blocks.f_50016_.m_5456_() || (itemInSlot.m_41720_() == targetItem.m_41720_() && itemInSlot.m_41613_() != itemInSlot.m_41741_())) {
+				if (itemInSlot.m_41720_() == Blocks.f_50016_.m_5456_() || (ItemStack.m_150942_(itemInSlot, targetItem) && itemInSlot.m_41613_() != itemInSlot.m_41741_())) {
 					emptySlots = emptySlots + 1;
 				}
 				slot = slot + 1;
@@ -74,16 +74,16 @@ public class Box1RefillProcedure {
 						return _retval.get();
 					}
 				}.getItemStack((int) (slot), (itemstack)).m_41777_();
-				if (itemInSlot.m_41720_() == targetItem.m_41720_()) {
+				if (ItemStack.m_150942_(itemInSlot, targetItem)) {
 					boxCount = boxCount + (itemInSlot.m_41613_());
 				}
-				if (itemInSlot.m_41720_() == Blocks.f_50016_.m_5456_() || (itemInSlot.m_41720_() == targetItem.m_41720_() && itemInSlot.m_41613_() != itemInSlot.m_41741_())) {
+				if (itemInSlot.m_41720_() == Blocks.f_50016_.m_5456_() || (ItemStack.m_150942_(itemInSlot, targetItem) && itemInSlot.m_41613_() != itemInSlot.m_41741_())) {
 					boxEmptySlots = boxEmptySlots + 1;
 				}
 				slot = slot + 1;
 			}
 			// player holds less than half a stack: move one item from the box to the player
-			if (count < Math.ceil(targetItem.m_41741_() / 2) && !(emptySlots == 0)) {
+			if (count < Math.ceil(targetItem.m_41741_() / 2.0) && !(emptySlots == 0)) {
 				// The item is handed over before the box is changed. If the inventory has no room,
 				// giveItemToPlayer drops it in the world.
 				if (entity instanceof Player) {
@@ -102,7 +102,7 @@ public class Box1RefillProcedure {
 					}.getItemStack((int) (slot), (itemstack)).m_41777_();
 					// Takes from the lowest-numbered box slot holding the target, which can be the
 					// last slot itself.
-					if (itemInSlot.m_41720_() == targetItem.m_41720_()) {
+					if (ItemStack.m_150942_(itemInSlot, targetItem)) {
 						{
 							ItemStack _setstack = (itemstack);
 							final int _setslotid = (int) (slot);
@@ -121,11 +121,11 @@ public class Box1RefillProcedure {
 				}
 			}
 			// player holds more than half a stack: move one item from the player into the box
-			if (count > Math.ceil(targetItem.m_41741_() / 2) && !(boxEmptySlots == 0)) {
+			if (count > Math.ceil(targetItem.m_41741_() / 2.0) && !(boxEmptySlots == 0)) {
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = targetItem;
 					// Removes one matching item from the player's inventory.
-					_player.m_150109_().m_36022_((p) -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_((p) -> ItemStack.m_150942_(_stktoremove, p), 1, _player.f_36095_.m_39730_());
 				}
 				slot = 0;
 				for (int index3 = 0; index3 < (int) (boxSlots); index3++) {
@@ -139,7 +139,7 @@ public class Box1RefillProcedure {
 					// The first slot that is air or a non-full target stack gets a copy of the
 					// target with count + 1. An empty slot becomes 1, and a stack of 10 becomes
 					// 11.
-					if (itemInSlot.m_41720_() == Blocks.f_50016_.m_5456_() || (itemInSlot.m_41720_() == targetItem.m_41720_() && itemInSlot.m_41613_() != itemInSlot.m_41741_())) {
+					if (itemInSlot.m_41720_() == Blocks.f_50016_.m_5456_() || (ItemStack.m_150942_(itemInSlot, targetItem) && itemInSlot.m_41613_() != itemInSlot.m_41741_())) {
 						{
 							ItemStack _setstack = (itemstack);
 							final int _setslotid = (int) (slot);

@@ -54,12 +54,12 @@ public class Box3RefillProcedure {
 							return _retval.get();
 						}
 					}.getItemStack((int) (i), entity).m_41777_();
-					if (itemInSlot.m_41720_() == targetItem.m_41720_()) {
+					if (ItemStack.m_150942_(itemInSlot, targetItem)) {
 						count = count + itemInSlot.m_41613_();
 					}
 					// && binds tighter than ||, so a slot counts when it holds the air item or a
 					// target stack whose m_41613_ differs from its m_41741_.
-					if (itemInSlot.m_41720_() == Blocks.f_50016_.m_5456_() || itemInSlot.m_41720_() == targetItem.m_41720_() && itemInSlot.m_41613_() != itemInSlot.m_41741_()) {
+					if (itemInSlot.m_41720_() == Blocks.f_50016_.m_5456_() || ItemStack.m_150942_(itemInSlot, targetItem) && itemInSlot.m_41613_() != itemInSlot.m_41741_()) {
 						emptySlots = emptySlots + 1;
 					}
 					i = i + 1;
@@ -76,10 +76,10 @@ public class Box3RefillProcedure {
 							return _retval.get();
 						}
 					}.getItemStack((int) (i), itemstack).m_41777_();
-					if (itemInSlot.m_41720_() == targetItem.m_41720_()) {
+					if (ItemStack.m_150942_(itemInSlot, targetItem)) {
 						boxCount = boxCount + itemInSlot.m_41613_();
 					}
-					if (itemInSlot.m_41720_() == Blocks.f_50016_.m_5456_() || itemInSlot.m_41720_() == targetItem.m_41720_() && itemInSlot.m_41613_() != itemInSlot.m_41741_()) {
+					if (itemInSlot.m_41720_() == Blocks.f_50016_.m_5456_() || ItemStack.m_150942_(itemInSlot, targetItem) && itemInSlot.m_41613_() != itemInSlot.m_41741_()) {
 						boxEmptySlots = boxEmptySlots + 1;
 					}
 					i = i + 1;
@@ -102,7 +102,7 @@ public class Box3RefillProcedure {
 								return _retval.get();
 							}
 						}.getItemStack((int) (i), itemstack).m_41777_();
-						if (itemInSlot.m_41720_() == targetItem.m_41720_()) {
+						if (ItemStack.m_150942_(itemInSlot, targetItem)) {
 							{
 								ItemStack _ist = itemstack;
 								ItemStack _setstack = (itemInSlot.m_41777_());
@@ -127,8 +127,8 @@ public class Box3RefillProcedure {
 			if (count > Math.ceil(targetItem.m_41741_() / 2.0) && boxEmptySlots != 0) {
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = targetItem;
-					// The predicate matches on m_41720_ only, with a count of 1.
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					// The predicate matches item and tags, with a count of 1.
+					_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), (int) 1, _player.f_36095_.m_39730_());
 				}
 				i = 0;
 				{
@@ -141,7 +141,7 @@ public class Box3RefillProcedure {
 							}
 						}.getItemStack((int) (i), itemstack).m_41777_();
 						// The first air or non-full target slot receives the item.
-						if (itemInSlot.m_41720_() == Blocks.f_50016_.m_5456_() || itemInSlot.m_41720_() == targetItem.m_41720_() && itemInSlot.m_41613_() != itemInSlot.m_41741_()) {
+						if (itemInSlot.m_41720_() == Blocks.f_50016_.m_5456_() || ItemStack.m_150942_(itemInSlot, targetItem) && itemInSlot.m_41613_() != itemInSlot.m_41741_()) {
 							{
 								ItemStack _ist = itemstack;
 								ItemStack _setstack = (targetItem.m_41777_());

@@ -21,6 +21,7 @@ public class ItemStack extends CapabilityProvider {
 	public void m_41769_(int amount) { count += amount; }
 	public void m_41774_(int amount) { count -= amount; }
 	public int m_41741_() { return m_41720_().maxStackSize; }
+	public static boolean m_150942_(ItemStack a, ItemStack b) { return a.m_41720_() == b.m_41720_(); }
 	public boolean m_41753_() { return m_41741_() > 1; }
 	public ItemStack m_41777_() { return m_41619_() ? f_41583_ : new ItemStack(item, count); }
 }
