@@ -7,7 +7,7 @@ public class ItemHandlerHelper {
 	public static void giveItemToPlayer(Player player, ItemStack stack) {
 		List<ItemStack> items = player.m_150109_().f_35974_;
 		for (ItemStack held : items)
-			if (held.m_41720_() == stack.m_41720_()) {
+			if (ItemStack.m_150942_(held, stack)) {
 				int moved = Math.min(stack.m_41613_(), held.m_41741_() - held.m_41613_());
 				held.m_41769_(moved);
 				stack.m_41774_(moved);

@@ -16,7 +16,7 @@ public abstract class AbstractContainerMenu {
 			for (int i = 0; i < end - start && !stack.m_41619_(); i++) {
 				Slot slot = f_38839_.get(reverse ? end - 1 - i : start + i);
 				ItemStack held = slot.m_7993_();
-				if (pass == 0 && stack.m_41753_() && held.m_41720_() == stack.m_41720_()) {
+				if (pass == 0 && stack.m_41753_() && ItemStack.m_150942_(held, stack)) {
 					int amount = Math.min(stack.m_41613_(), held.m_41741_() - held.m_41613_());
 					held.m_41769_(amount);
 					stack.m_41774_(amount);
