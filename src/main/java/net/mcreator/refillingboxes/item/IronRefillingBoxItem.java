@@ -24,16 +24,16 @@ import net.minecraftforge.network.*;
 /**
  * The iron box; the diamond and netherite boxes subclass it.
  */
-public class AndesiteRefillingBoxItem extends Item {
+public class IronRefillingBoxItem extends Item {
 	private final int slots;
 	private final BiConsumer<Entity, ItemStack> refill;
 	private final IContainerFactory<?> menu;
 
-	public AndesiteRefillingBoxItem() {
+	public IronRefillingBoxItem() {
 		this(9, Box1RefillProcedure::execute, Box1GUIMenu::new);
 	}
 
-	protected AndesiteRefillingBoxItem(int slots, BiConsumer<Entity, ItemStack> refill, IContainerFactory<?> menu) {
+	protected IronRefillingBoxItem(int slots, BiConsumer<Entity, ItemStack> refill, IContainerFactory<?> menu) {
 		super(new Item.Properties().m_41487_(1));
 		this.slots = slots;
 		this.refill = refill;
