@@ -29,7 +29,7 @@ public class Box1RefillProcedure {
 		double boxSlots = 0;
 		// Runs only on ticks divisible by 4. Without the capability, a fresh PlayerVariables is
 		// read instead.
-		if (((RefillingBoxesModVariables.PlayerVariables) entity.getCapability(RefillingBoxesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RefillingBoxesModVariables.PlayerVariables()))
+		if (entity.getCapability(RefillingBoxesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RefillingBoxesModVariables.PlayerVariables())
 				.tickCount % 4 == 0) {
 			// The target is read from slot boxSlots - 1, which is 8.
 			boxSlots = 9;
@@ -48,7 +48,7 @@ public class Box1RefillProcedure {
 			slot = 0;
 			// Scans slots 0–35 of the entity's item handler. count sums the matching items.
 			// emptySlots counts air slots and matching stacks below their max size.
-			for (int index0 = 0; index0 < (int) (36); index0++) {
+			for (int index0 = 0; index0 < 36; index0++) {
 				itemInSlot = new Object() {
 					public ItemStack getItemStack(int sltid, Entity entity) {
 						AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -144,7 +144,7 @@ public class Box1RefillProcedure {
 							ItemStack _setstack = (itemstack);
 							final int _setslotid = (int) (slot);
 							ItemStack _setstackcopy = targetItem.m_41777_();
-							_setstackcopy.m_41764_((int) (itemInSlot.m_41613_() + 1));
+							_setstackcopy.m_41764_(itemInSlot.m_41613_() + 1);
 							_setstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable _modHandlerSet)
 									_modHandlerSet.setStackInSlot(_setslotid, _setstackcopy);

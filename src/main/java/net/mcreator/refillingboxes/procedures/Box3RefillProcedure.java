@@ -46,7 +46,7 @@ public class Box3RefillProcedure {
 			i = 0;
 			{
 				// i stays equal to index0 and is the slot actually read.
-				for (int index0 = (int) (0); index0 < (int) (36); index0++) {
+				for (int index0 = 0; index0 < 36; index0++) {
 					itemInSlot = new Object() {
 						public ItemStack getItemStack(int sltid, Entity entity) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -68,7 +68,7 @@ public class Box3RefillProcedure {
 			i = 0;
 			{
 				// Scans every box slot, the last one included.
-				for (int index1 = (int) (0); index1 < (int) (boxSlots); index1++) {
+				for (int index1 = 0; index1 < (int) (boxSlots); index1++) {
 					itemInSlot = new Object() {
 						public ItemStack getItemStack(int sltid, ItemStack _isc) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -94,7 +94,7 @@ public class Box3RefillProcedure {
 				}
 				i = 0;
 				{
-					for (int index2 = (int) (0); index2 < (int) (boxSlots); index2++) {
+					for (int index2 = 0; index2 < (int) (boxSlots); index2++) {
 						itemInSlot = new Object() {
 							public ItemStack getItemStack(int sltid, ItemStack _isc) {
 								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -128,11 +128,11 @@ public class Box3RefillProcedure {
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = targetItem;
 					// The predicate matches item and tags, with a count of 1.
-					_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> ItemStack.m_150942_(_stktoremove, p), 1, _player.f_36095_.m_39730_());
 				}
 				i = 0;
 				{
-					for (int index3 = (int) (0); index3 < (int) (boxSlots); index3++) {
+					for (int index3 = 0; index3 < (int) (boxSlots); index3++) {
 						itemInSlot = new Object() {
 							public ItemStack getItemStack(int sltid, ItemStack _isc) {
 								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
