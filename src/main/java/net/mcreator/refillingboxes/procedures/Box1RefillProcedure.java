@@ -104,11 +104,10 @@ public class Box1RefillProcedure {
 					// last slot itself.
 					if (ItemStack.m_150942_(itemInSlot, targetItem)) {
 						{
-							ItemStack _setstack = (itemstack);
 							final int _setslotid = (int) (slot);
 							ItemStack _setstackcopy = itemInSlot.m_41777_();
 							_setstackcopy.m_41764_(itemInSlot.m_41613_() - 1);
-							_setstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+							itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								// Only a modifiable handler accepts the write; otherwise the box
 								// stays as it was.
 								if (capability instanceof IItemHandlerModifiable _modHandlerSet)
@@ -141,11 +140,10 @@ public class Box1RefillProcedure {
 					// 11.
 					if (itemInSlot.m_41720_() == Blocks.f_50016_.m_5456_() || (ItemStack.m_150942_(itemInSlot, targetItem) && itemInSlot.m_41613_() != itemInSlot.m_41741_())) {
 						{
-							ItemStack _setstack = (itemstack);
 							final int _setslotid = (int) (slot);
 							ItemStack _setstackcopy = targetItem.m_41777_();
 							_setstackcopy.m_41764_(itemInSlot.m_41613_() + 1);
-							_setstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+							itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable _modHandlerSet)
 									_modHandlerSet.setStackInSlot(_setslotid, _setstackcopy);
 							});

@@ -104,13 +104,12 @@ public class Box3RefillProcedure {
 						}.getItemStack((int) (i), itemstack).m_41777_();
 						if (ItemStack.m_150942_(itemInSlot, targetItem)) {
 							{
-								ItemStack _ist = itemstack;
 								ItemStack _setstack = (itemInSlot.m_41777_());
 								int _sltid = (int) (i);
 								// The slot is rewritten with one less than it held, e.g. 10
 								// becomes 9.
 								_setstack.m_41764_(itemInSlot.m_41613_() - 1);
-								_ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+								itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 									if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
 										_modHandlerEntity.setStackInSlot(_sltid, _setstack);
 								});
@@ -143,13 +142,12 @@ public class Box3RefillProcedure {
 						// The first air or non-full target slot receives the item.
 						if (itemInSlot.m_41720_() == Blocks.f_50016_.m_5456_() || ItemStack.m_150942_(itemInSlot, targetItem) && itemInSlot.m_41613_() != itemInSlot.m_41741_()) {
 							{
-								ItemStack _ist = itemstack;
 								ItemStack _setstack = (targetItem.m_41777_());
 								int _sltid = (int) (i);
 								// An air slot holds 0, so it becomes a one-item target stack. A
 								// slot of 5 becomes 6.
 								_setstack.m_41764_(itemInSlot.m_41613_() + 1);
-								_ist.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
+								itemstack.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 									if (capability instanceof IItemHandlerModifiable _modHandlerEntity)
 										_modHandlerEntity.setStackInSlot(_sltid, _setstack);
 								});

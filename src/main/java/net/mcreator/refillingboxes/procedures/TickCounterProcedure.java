@@ -30,9 +30,8 @@ public class TickCounterProcedure {
 		// tickCount cycles 0 to 119, 120 ticks, or six seconds at 20 ticks per second.
 		if (entity.getCapability(RefillingBoxesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new RefillingBoxesModVariables.PlayerVariables()).tickCount == 119) {
 			{
-				double _setval = 0;
 				entity.getCapability(RefillingBoxesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.tickCount = _setval;
+					capability.tickCount = 0;
 					capability.syncPlayerVariables(entity);
 				});
 			}
