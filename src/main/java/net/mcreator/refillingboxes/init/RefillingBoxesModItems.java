@@ -1,7 +1,7 @@
 package net.mcreator.refillingboxes.init;
 
-import net.mcreator.refillingboxes.item.IronRefillingBoxItem;
 import net.mcreator.refillingboxes.item.DiamondRefillingBoxItem;
+import net.mcreator.refillingboxes.item.IronRefillingBoxItem;
 import net.mcreator.refillingboxes.item.NetheriteRefillingBoxItem;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.registries.DeferredRegister;
